@@ -11,7 +11,7 @@ import net.minecraft.tileentity.TileEntityType;
  * Holds a launch velocity per axis (default 0) and whether the renderer is shown (default true),
  * persisting all four under fixed NBT keys.
  */
-public class DirectionalEntity extends TileEntity {
+public class DirectionalEntity extends TileEntity implements ILaunchEntityCallback {
     private double xVelocity = 0;
     private double yVelocity = 0;
     private double zVelocity = 0;

@@ -1,0 +1,6 @@
+// Stand-in for the game's block render kinds.
+package net.minecraft.block;
+
+public enum BlockRenderType {
+    MODEL
+}

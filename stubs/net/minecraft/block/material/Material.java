@@ -1,0 +1,6 @@
+// Stand-in for the game's block materials: the one the mod uses.
+package net.minecraft.block.material;
+
+public class Material {
+    public static final Material field_151576_e = new Material();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game's particle kind.
+package net.minecraft.particles;
+
+public interface IParticleData {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's result of a use.
+package net.minecraft.util;
+
+public enum ActionResultType {
+    SUCCESS, PASS, FAIL
+}
