@@ -134,7 +134,7 @@ public class DirectionalLaunchpadScreen extends Screen {
     private void toggleTileEntityRenderer() {
         directionalBlockEntity.toggleTileRenderer();
 
-        updateGUI();
+        toggleTileRendererButton.func_238482_a_(directionalBlockEntity.isDisplayRenderer() ? ON : OFF);
 
 
     }
