@@ -19,7 +19,7 @@ import org.junit.jupiter.api.Test;
 class SavingTest {
     private static final BlockPos POS = new BlockPos(1, 2, 3);
 
-    private static void assertSettings(double x, double y, double z, boolean displayRenderer, DirectionalEntity pad) {
+    static void assertSettings(double x, double y, double z, boolean displayRenderer, DirectionalEntity pad) {
         assertEquals(x, pad.getxVelocity());
         assertEquals(y, pad.getyVelocity());
         assertEquals(z, pad.getzVelocity());

@@ -1,8 +1,8 @@
 package com.melbetia.zihlaunchpads;
 
+import static com.melbetia.zihlaunchpads.SavingTest.assertSettings;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
 
 import com.melbetia.zihlaunchpads.init.BlockSetup;
 import com.melbetia.zihlaunchpads.screen.DirectionalLaunchpadScreen;
@@ -71,13 +71,6 @@ class SettingsScreenTest {
     private static void click(int button) {
         Widget widget = button(button);
         screen().func_231044_a_(widget.field_230690_l_ + 1, widget.field_230691_m_ + 1, 0);
-    }
-
-    private static void assertSettings(double x, double y, double z, boolean displayRenderer, DirectionalEntity pad) {
-        assertEquals(x, pad.getxVelocity());
-        assertEquals(y, pad.getyVelocity());
-        assertEquals(z, pad.getzVelocity());
-        assertEquals(displayRenderer, pad.isDisplayRenderer());
     }
 
     @Test
