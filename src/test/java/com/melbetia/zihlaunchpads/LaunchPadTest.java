@@ -19,7 +19,7 @@ import net.minecraft.world.World;
 import org.junit.jupiter.api.Test;
 
 /**
- * The launch block and the launch plate: motion (look + up) scaled by (1.5, 1.2, 1.5) on the client, then 40 ticks of rest.
+ * The launch block and the launch plate: motion (look + up) scaled by (1.5, 1.2, 1.5) on either side, then 40 ticks of rest.
  */
 class LaunchPadTest {
     private static final BlockPos POS = new BlockPos(10, 64, -3);
@@ -71,24 +71,30 @@ class LaunchPadTest {
     }
 
     @Test
-    void onTheServerTheLaunchPadsDoNothingAndDoNotCountDown() {
+    void onTheServerTheLaunchPadsLaunchWhatTheServerMovesAndRestFortyTicks() {
         Game game = new Game();
         World server = game.server;
         LaunchEntity block = Game.place(server, BlockSetup.LAUNCH_BLOCK.get(), POS);
         LaunchEntity plate = Game.place(server, BlockSetup.LAUNCH_PLATE.get(), new BlockPos(20, 64, 0));
-        PlayerEntity walker = Game.player(server, EAST, 0, 80, 0);
-        PlayerEntity rider = Game.player(server, EAST, 0, 80, 0);
+        BoatEntity walker = new BoatEntity(server, 0, 80, 0);
+        walker.field_70177_z = EAST;
+        BoatEntity rider = new BoatEntity(server, 0, 80, 0);
+        rider.field_70177_z = SOUTH;
+        server.func_217376_c(walker);
+        server.func_217376_c(rider);
 
         walkOnBlock(walker);
         rider.moveTo(20.5D, 64.0D, 0.5D);
 
-        assertMotion(0.0D, 0.0D, 0.0D, walker);
-        assertMotion(0.0D, 0.0D, 0.0D, rider);
+        assertMotion(1.5D, 1.2D, 0.0D, walker);
+        assertMotion(0.0D, 1.2D, 1.5D, rider);
+        assertFalse(block.isReady());
+        assertFalse(plate.isReady());
+        Game.tick(server, 39);
+        assertFalse(block.isReady());
+        Game.tick(server, 1);
         assertTrue(block.isReady());
         assertTrue(plate.isReady());
-        block.hasJumped();
-        Game.tick(server, 40);
-        assertFalse(block.isReady());
     }
 
     @Test

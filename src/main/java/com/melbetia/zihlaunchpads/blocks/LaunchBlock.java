@@ -40,17 +40,17 @@ public class LaunchBlock extends GenericLaunchpad {
 
     @Override
     public void onLaunch(World world, BlockPos pos, Entity entity, TileEntity blockEntity) {
-        // Everything here, including setting motion and calling hasJumped, runs only on the
-        // client; on the server this method does nothing.
+        // Setting motion and calling hasJumped run on both sides, so the server launches the
+        // entities it moves; the particle and the sound are made only on the client.
+        // This replaces motion with the look vector plus 1 upward, scaled per axis. For
+        // example, looking along +x gives (1,0,0), then (1,1,0), and with multipliers (2,1,2)
+        // the result is (2,1,0).
+        entity.func_213317_d(entity.func_189651_aD().func_72441_c(0.0D, 1.0D, 0.0D).func_216372_d(MULTIPLIER_X, MULTIPLIER_Y, MULTIPLIER_Z));
         if(world.field_72995_K){
-            // This replaces motion with the look vector plus 1 upward, scaled per axis. For
-            // example, looking along +x gives (1,0,0), then (1,1,0), and with multipliers (2,1,2)
-            // the result is (2,1,0).
-            entity.func_213317_d(entity.func_189651_aD().func_72441_c(0.0D, 1.0D, 0.0D).func_216372_d(MULTIPLIER_X, MULTIPLIER_Y, MULTIPLIER_Z));
             doParticles(((ClientWorld) world), pos);
             ((ClientWorld) world).func_184156_a(pos, SoundEvents.field_203268_ij, SoundCategory.BLOCKS, 1.0F, 1.0F, true);
-            ((LaunchBlockEntity) blockEntity).hasJumped();
         }
+        ((LaunchBlockEntity) blockEntity).hasJumped();
     }
 
     @Override

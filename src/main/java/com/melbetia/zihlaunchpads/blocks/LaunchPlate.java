@@ -70,39 +70,39 @@ public class LaunchPlate extends Launchpad {
         // that collided.
         List<Entity> entities = world.func_72839_b(null, box);
         if(!entities.isEmpty()) {
-            // Effects, motion and hasJumped all run only on the client; the server makes no
-            // change.
+            // The particle and the sound run only on the client; motion and hasJumped run on
+            // both sides, so the server launches the entities it moves.
             if (world.func_201670_d()) {
                 doParticles(((ClientWorld) world), pos);
                 ((ClientWorld) world).func_184156_a(pos, SoundEvents.field_203268_ij, SoundCategory.BLOCKS, 1.0F, 1.0F, true);
-                for(Entity entity : entities){
-                    if(!entity.func_145773_az()){
-                        if(entity instanceof BoatEntity){
-                            // A steered boat is launched along its driver's look direction.
-                            if(entity.func_184179_bs() != null){
-                                // Uses the driver's look vector, so a driven boat follows where
-                                // its driver faces.
-                                entity.func_213317_d(entity.func_184179_bs().func_189651_aD()
-                                        .func_72441_c(0.0D, 1.0D, 0.0D)
-                                        .func_216372_d(this.MULTIPLIER_X, this.MULTIPLIER_Y, this.MULTIPLIER_Z));
-                            }
-                            else {
-                                entity.func_213317_d(entity.func_189651_aD()
-                                        .func_72441_c(0.0D, 1.0D, 0.0D)
-                                        .func_216372_d(this.MULTIPLIER_X, this.MULTIPLIER_Y, this.MULTIPLIER_Z));
-                            }
+            }
+            for(Entity entity : entities){
+                if(!entity.func_145773_az()){
+                    if(entity instanceof BoatEntity){
+                        // A steered boat is launched along its driver's look direction.
+                        if(entity.func_184179_bs() != null){
+                            // Uses the driver's look vector, so a driven boat follows where
+                            // its driver faces.
+                            entity.func_213317_d(entity.func_184179_bs().func_189651_aD()
+                                    .func_72441_c(0.0D, 1.0D, 0.0D)
+                                    .func_216372_d(this.MULTIPLIER_X, this.MULTIPLIER_Y, this.MULTIPLIER_Z));
                         }
-                        else{
-                            // Motion is replaced, not added. Looking straight down gives (0,-1,0)
-                            // + (0,1,0) = (0,0,0), which stops the entity.
+                        else {
                             entity.func_213317_d(entity.func_189651_aD()
                                     .func_72441_c(0.0D, 1.0D, 0.0D)
                                     .func_216372_d(this.MULTIPLIER_X, this.MULTIPLIER_Y, this.MULTIPLIER_Z));
                         }
                     }
+                    else{
+                        // Motion is replaced, not added. Looking straight down gives (0,-1,0)
+                        // + (0,1,0) = (0,0,0), which stops the entity.
+                        entity.func_213317_d(entity.func_189651_aD()
+                                .func_72441_c(0.0D, 1.0D, 0.0D)
+                                .func_216372_d(this.MULTIPLIER_X, this.MULTIPLIER_Y, this.MULTIPLIER_Z));
+                    }
                 }
-                ((LaunchEntity) tileEntity).hasJumped();
             }
+            ((LaunchEntity) tileEntity).hasJumped();
         }
     }
 

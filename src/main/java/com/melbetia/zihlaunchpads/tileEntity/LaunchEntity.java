@@ -7,8 +7,8 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityType;
 
 /**
- * Readiness with a cooldown: hasJumped clears isReady and ticks count it back. The counter only
- * advances where func_201670_d() is true.
+ * Readiness with a cooldown: hasJumped clears isReady and ticks count it back, on each side
+ * where the pad launched.
  */
 public abstract class LaunchEntity extends TileEntity implements ITickableTileEntity {
     private static final int TIME_IN_REAL_SECONDS = 2;
@@ -23,8 +23,6 @@ public abstract class LaunchEntity extends TileEntity implements ITickableTileEn
     public void func_73660_a() {
         if (!func_145830_o())
             return; // Not placed yet
-        if (!func_145831_w().func_201670_d())
-            return; // Server side
         if (isReady)
             return; // The plate is already ready for launching
         counter++;
