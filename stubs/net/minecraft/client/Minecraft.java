@@ -7,8 +7,6 @@ import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.chunk.Chunk;
 
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
@@ -41,10 +39,5 @@ public class Minecraft {
     @Nullable
     public ServerPlayerEntity getServerPlayer() {
         return serverPlayer;
-    }
-
-    /** A connected client tracks the chunks its world has loaded. */
-    public boolean tracks(Chunk chunk) {
-        return serverPlayer != null && field_71441_e.func_175667_e(new BlockPos(chunk.getX() << 4, 0, chunk.getZ() << 4));
     }
 }

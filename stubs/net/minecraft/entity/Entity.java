@@ -46,6 +46,10 @@ public abstract class Entity {
         this.z = z;
     }
 
+    public double func_70092_e(double x, double y, double z) {
+        return (this.x - x) * (this.x - x) + (this.y - y) * (this.y - y) + (this.z - z) * (this.z - z);
+    }
+
     /** Moves the entity there and lets its world react, as a step of the game does. */
     public void moveTo(double x, double y, double z) {
         func_70107_b(x, y, z);

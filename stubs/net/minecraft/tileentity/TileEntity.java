@@ -1,6 +1,8 @@
 // Stand-in for the game's tile entity, with the loader's data packet hook.
 package net.minecraft.tileentity;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.block.BlockState;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.NetworkManager;
@@ -63,6 +65,11 @@ public abstract class TileEntity {
 
     public CompoundNBT func_189517_E_() {
         return func_189515_b(new CompoundNBT());
+    }
+
+    @Nullable
+    public SUpdateTileEntityPacket func_189518_D_() {
+        return null;
     }
 
     public void onDataPacket(NetworkManager net, SUpdateTileEntityPacket pkt) {

@@ -3,8 +3,10 @@ package net.minecraft.world;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import javax.annotation.Nullable;
 
@@ -16,13 +18,12 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
-import net.minecraft.world.chunk.Chunk;
 
 public abstract class World implements IBlockReader {
     private static final double EPSILON = 1.0E-7D;
 
     public final boolean field_72995_K;
-    private final Map<Long, Chunk> chunks = new HashMap<>();
+    private final Set<Long> chunks = new HashSet<>();
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
     private final List<Entity> entities = new ArrayList<>();
@@ -43,7 +44,7 @@ public abstract class World implements IBlockReader {
 
     /** Sets the block and, where its block has one, a new tile entity. */
     public boolean func_175656_a(BlockPos pos, BlockState state) {
-        func_175726_f(pos);
+        chunks.add(chunkKey(pos.func_177958_n() >> 4, pos.func_177952_p() >> 4));
         blocks.put(pos, state);
         tileEntities.remove(pos);
         if (state.hasTileEntity()) {
@@ -64,16 +65,10 @@ public abstract class World implements IBlockReader {
     }
 
     public boolean func_175667_e(BlockPos pos) {
-        return chunks.containsKey(chunkKey(pos.func_177958_n() >> 4, pos.func_177952_p() >> 4));
+        return chunks.contains(chunkKey(pos.func_177958_n() >> 4, pos.func_177952_p() >> 4));
     }
 
-    public Chunk func_175726_f(BlockPos pos) {
-        int x = pos.func_177958_n() >> 4;
-        int z = pos.func_177952_p() >> 4;
-        return chunks.computeIfAbsent(chunkKey(x, z), key -> new Chunk(x, z));
-    }
-
-    /** The client redraws the block and the server sends it to its clients; there is no renderer here and the mod calls it on the client. */
+    /** The client redraws the block, and there is no renderer here; the server world sends the block's tile entity to its client. */
     public void func_184138_a(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
     }
 

@@ -5,10 +5,10 @@ import java.util.function.Predicate;
 import java.util.function.Supplier;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.world.chunk.Chunk;
+import net.minecraft.entity.player.ServerPlayerEntity;
 
 public class PacketDistributor<T> {
-    public static final PacketDistributor<Chunk> TRACKING_CHUNK = new PacketDistributor<>(chunk -> Minecraft.func_71410_x().tracks(chunk));
+    public static final PacketDistributor<ServerPlayerEntity> PLAYER = new PacketDistributor<>(player -> player == Minecraft.func_71410_x().getServerPlayer());
 
     private final Predicate<T> reachesClient;
 

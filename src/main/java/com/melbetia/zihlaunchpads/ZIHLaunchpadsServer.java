@@ -28,6 +28,10 @@ public class ZIHLaunchpadsServer
                 {
                     return;
                 }
+                if (player.method_5649(pos.method_10263() + 0.5D, pos.method_10264() + 0.5D, pos.method_10260() + 0.5D) > 64.0D)
+                {
+                    return;
+                }
                 if (!Double.isFinite(x) || !Double.isFinite(y) || !Double.isFinite(z))
                 {
                     return;

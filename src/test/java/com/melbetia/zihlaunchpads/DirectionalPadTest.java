@@ -44,26 +44,28 @@ class DirectionalPadTest {
     }
 
     @Test
-    void directionalPlateAddsItsVelocityToEveryEntityInItsBoxThatPressesPlates() {
+    void directionalPlateAddsItsVelocityOnceToEachEntityThatPressesPlatesOnIt() {
         Game game = new Game();
         DirectionalEntity pad = Game.place(game.client, BlockSetup.DIRECTIONAL_LAUNCH_PLATE.get(), POS);
         pad.setVelocity(new double[] {1.0D, 0.5D, 0.0D});
-        PlayerEntity standing = Game.player(game.client, 0.0F, -6.5D, 40.0D, 12.5D);
-        standing.func_213317_d(new Vector3d(0.0D, -1.0D, 0.0D));
-        PlayerEntity spectator = Game.player(game.client, 0.0F, -6.5D, 40.0D, 12.5D);
+        PlayerEntity first = Game.player(game.client, 0.0F, 0, 80, 0);
+        first.func_213317_d(new Vector3d(0.0D, -1.0D, 0.0D));
+        PlayerEntity spectator = Game.player(game.client, 0.0F, 0, 80, 0);
         spectator.setSpectator(true);
         PlayerEntity arriving = Game.player(game.client, 0.0F, 0, 80, 0);
 
+        first.moveTo(-6.5D, 40.0D, 12.5D);
+        spectator.moveTo(-6.5D, 40.0D, 12.5D);
         arriving.moveTo(-6.5D, 40.0D, 12.5D);
 
-        assertMotion(1.0D, -0.5D, 0.0D, standing);
+        assertMotion(1.0D, -0.5D, 0.0D, first);
         assertMotion(1.0D, 0.5D, 0.0D, arriving);
         assertMotion(0.0D, 0.0D, 0.0D, spectator);
-        assertEquals(1, game.client.soundsPlayed.size());
+        assertEquals(3, game.client.soundsPlayed.size());
 
         pad.setVelocity(new double[] {0.0D, 0.0D, 0.0D});
         arriving.moveTo(-6.5D, 40.0D, 12.5D);
         assertMotion(1.0D, 0.5D, 0.0D, arriving);
-        assertEquals(1, game.client.soundsPlayed.size());
+        assertEquals(3, game.client.soundsPlayed.size());
     }
 }

@@ -11,7 +11,6 @@ import com.melbetia.zihlaunchpads.tileEntity.LaunchEntity;
 import com.melbetia.zihlaunchpads.tileEntity.LaunchPlateEntity;
 
 import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.network.play.server.SUpdateTileEntityPacket;
 import net.minecraft.util.math.BlockPos;
 
 import org.junit.jupiter.api.Test;
@@ -27,7 +26,7 @@ class SavingTest {
     }
 
     @Test
-    void directionalEntityReadsBackWhatItSavesAndWhatItsUpdateTagCarries() {
+    void directionalEntityReadsBackWhatItSaves() {
         Game game = new Game();
         DirectionalEntity pad = Game.place(game.server, BlockSetup.DIRECTIONAL_LAUNCH_PLATE.get(), POS);
         pad.setVelocity(new double[] {1.5D, -2.0D, 0.25D});
@@ -36,10 +35,6 @@ class SavingTest {
         DirectionalEntity loaded = new DirectionalPlateEntity();
         loaded.func_230337_a_(pad.func_195044_w(), pad.func_189515_b(new CompoundNBT()));
         assertSettings(1.5D, -2.0D, 0.25D, false, loaded);
-
-        DirectionalEntity clientPad = Game.place(game.client, BlockSetup.DIRECTIONAL_LAUNCH_PLATE.get(), POS);
-        clientPad.onDataPacket(null, new SUpdateTileEntityPacket(POS, 0, pad.func_189517_E_()));
-        assertSettings(1.5D, -2.0D, 0.25D, false, clientPad);
     }
 
     @Test

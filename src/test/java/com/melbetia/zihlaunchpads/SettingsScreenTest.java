@@ -5,11 +5,16 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
 import com.melbetia.zihlaunchpads.init.BlockSetup;
+import com.melbetia.zihlaunchpads.networking.ZIHNetwork;
+import com.melbetia.zihlaunchpads.networking.message.OpenScreenMessageRequest;
+import com.melbetia.zihlaunchpads.networking.message.UpdateDirectionalEntityRequest;
 import com.melbetia.zihlaunchpads.screen.DirectionalLaunchpadScreen;
 import com.melbetia.zihlaunchpads.tileEntity.DirectionalBlockEntity;
 import com.melbetia.zihlaunchpads.tileEntity.DirectionalEntity;
 import com.melbetia.zihlaunchpads.tileEntity.LaunchBlockEntity;
 import com.melbetia.zihlaunchpads.util.ColorHandler;
+
+import io.netty.buffer.Unpooled;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,11 +27,14 @@ import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.gui.widget.TextFieldWidget;
 import net.minecraft.client.gui.widget.Widget;
 import net.minecraft.client.gui.widget.button.Button;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.network.NetworkEvent;
 
 import org.junit.jupiter.api.Test;
 
@@ -39,6 +47,10 @@ class SettingsScreenTest {
     private final Game game = new Game();
     private final DirectionalEntity clientPad = Game.place(game.client, BlockSetup.DIRECTIONAL_LAUNCH_BLOCK.get(), POS);
     private final DirectionalEntity serverPad = Game.place(game.server, BlockSetup.DIRECTIONAL_LAUNCH_BLOCK.get(), POS);
+
+    SettingsScreenTest() {
+        game.serverPlayer.func_70107_b(33.5D, 70.0D, -37.5D);
+    }
 
     private static ActionResultType rightClick(World world) {
         return world.func_180495_p(POS).func_227031_a_(world, Game.player(world, 0.0F, 0, 80, 0), Hand.MAIN_HAND, new BlockRayTraceResult(POS));
@@ -104,11 +116,11 @@ class SettingsScreenTest {
     }
 
     @Test
-    void rightClickOnTheServerFailsAndOnAnotherTileEntityPasses() {
+    void rightClickOnTheServerIsConsumedAndOnAnotherTileEntityPasses() {
         Block plate = BlockSetup.DIRECTIONAL_LAUNCH_PLATE.get();
-        assertEquals(ActionResultType.FAIL, rightClick(game.server));
+        assertEquals(ActionResultType.CONSUME, rightClick(game.server));
         Game.place(game.server, plate, POS);
-        assertEquals(ActionResultType.FAIL, rightClick(game.server));
+        assertEquals(ActionResultType.CONSUME, rightClick(game.server));
 
         game.client.func_175690_a(POS, new LaunchBlockEntity());
         assertEquals(ActionResultType.PASS, rightClick(game.client));
@@ -119,11 +131,13 @@ class SettingsScreenTest {
     }
 
     @Test
-    void theServerAnswersOnlyForADirectionalEntity() {
+    void theServerAnswersOnlyForADirectionalEntityAndOnlyToThePlayerWhoAsked() {
+        ServerPlayerEntity other = new ServerPlayerEntity(game.server);
+        new OpenScreenMessageRequest(POS).handle(() -> new NetworkEvent.Context(other));
+        assertNull(screen());
+
         game.server.func_175690_a(POS, new LaunchBlockEntity());
-
         assertEquals(ActionResultType.SUCCESS, rightClick(game.client));
-
         assertNull(screen());
     }
 
@@ -155,15 +169,28 @@ class SettingsScreenTest {
         assertSettings(0.0D, 0.0D, 0.0D, true, serverPad);
     }
 
+    private static void sendUpdate(double x, double y, double z) {
+        PacketBuffer packet = new PacketBuffer(Unpooled.buffer());
+        packet.func_179255_a(POS);
+        packet.writeDouble(x);
+        packet.writeDouble(y);
+        packet.writeDouble(z);
+        packet.writeBoolean(false);
+        ZIHNetwork.CHANNEL.sendToServer(new UpdateDirectionalEntityRequest(packet));
+    }
+
     @Test
-    void theServerRefusesAValueThatIsNotFinite() {
-        rightClick(game.client);
-        type("NaN", "1", "Infinity");
-
-        click(0);
-
-        assertNull(screen());
-        assertEquals(1.0D, clientPad.getyVelocity());
+    void theServerTakesOnlyFiniteUpdatesInReachAndSendsThemToTheClient() {
+        sendUpdate(Double.NaN, 1.0D, Double.POSITIVE_INFINITY);
         assertSettings(0.0D, 0.0D, 0.0D, true, serverPad);
+
+        game.serverPlayer.func_70107_b(33.5D, 70.0D, -31.0D);
+        sendUpdate(1.0D, 2.0D, 3.0D);
+        assertSettings(0.0D, 0.0D, 0.0D, true, serverPad);
+
+        game.serverPlayer.func_70107_b(33.5D, 70.0D, -32.0D);
+        sendUpdate(1.0D, 2.0D, 3.0D);
+        assertSettings(1.0D, 2.0D, 3.0D, false, serverPad);
+        assertSettings(1.0D, 2.0D, 3.0D, false, clientPad);
     }
 }

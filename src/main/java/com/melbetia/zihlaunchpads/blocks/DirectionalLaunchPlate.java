@@ -48,7 +48,8 @@ public class DirectionalLaunchPlate extends Launchpad{
     }
 
     /**
-     * The colliding entity is not passed on. onLaunch acts on every entity inside BOX.
+     * Each entity in the cell makes its own collision call, so onLaunch pushes only the colliding
+     * entity, and only while it is inside BOX.
      */
     @Override
     public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
@@ -64,16 +65,16 @@ public class DirectionalLaunchPlate extends Launchpad{
             zVelocity = ((DirectionalEntity) tileEntity).getzVelocity();
             // An all-zero vector launches nothing and plays no sound or particles.
             if(xVelocity == 0.0D && yVelocity == 0.0D && zVelocity == 0.0D) return;
-            onLaunch(world, pos, xVelocity, yVelocity, zVelocity);
+            onLaunch(world, pos, entity, xVelocity, yVelocity, zVelocity);
         }
     }
 
     @Override
     public ActionResultType func_225533_a_(BlockState state, World world, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
         // Only the client asks for the screen, by sending the block position to the server. The
-        // server-side call returns FAIL.
+        // server-side call returns CONSUME, so the server does not use the held item.
         if(!world.field_72995_K){
-            return ActionResultType.FAIL;
+            return ActionResultType.CONSUME;
         }
 
         TileEntity tileEntity = world.func_175625_s(pos);
@@ -88,7 +89,7 @@ public class DirectionalLaunchPlate extends Launchpad{
         return ActionResultType.PASS;
     }
 
-    public void onLaunch(World world, BlockPos pos, double xVelocity, double yVelocity, double zVelocity){
+    public void onLaunch(World world, BlockPos pos, Entity entityIn, double xVelocity, double yVelocity, double zVelocity){
         AxisAlignedBB box = BOX.func_186670_a(pos);
         // Passing null means no entity is excluded from the search.
         List<Entity> entities = world.func_72839_b(null, box);
@@ -99,8 +100,9 @@ public class DirectionalLaunchPlate extends Launchpad{
                 doParticles(((ClientWorld) world), pos);
             }
             for(Entity entity: entities){
-                // Entities that report they do not trigger pressure plates are left alone.
-                if(!entity.func_145773_az()){
+                // Only the colliding entity is pushed, once per collision; entities that report
+                // they do not trigger pressure plates are left alone.
+                if(entity == entityIn && !entity.func_145773_az()){
                     entity.func_70024_g(xVelocity, yVelocity, zVelocity);
                 }
             }

@@ -30,9 +30,10 @@ public abstract class DirectionalLaunchpad extends Launchpad{
 
     @Override
     public ActionResultType func_225533_a_(BlockState state, World world, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-        // Opening the screen is requested from the client side only; the server returns FAIL.
+        // Opening the screen is requested from the client side only; the server returns CONSUME,
+        // so it does not use the held item.
         if(!world.field_72995_K){
-            return ActionResultType.FAIL;
+            return ActionResultType.CONSUME;
         }
 
         TileEntity tileEntity = world.func_175625_s(pos);

@@ -149,13 +149,14 @@ public class DirectionalLaunchpadScreen extends Screen {
     }
 
     /**
-     * Double.parseDouble trims surrounding whitespace and accepts forms such as "NaN", "Infinity"
-     * and "1e3"; an empty field throws and so counts as illegal.
+     * Double.parseDouble trims surrounding whitespace and accepts forms such as "1e3"; an empty
+     * field throws and so counts as illegal, and "NaN" or "Infinity", which the server refuses,
+     * count as illegal too.
      */
     private boolean hasLegalArguments(TextFieldWidget textField) {
         String toParse = textField.func_146179_b();
         try {
-            Double.parseDouble(toParse);
+            if (!Double.isFinite(Double.parseDouble(toParse))) return false;
         } catch (NumberFormatException e) {
             return false;
         }

@@ -105,6 +105,15 @@ public class DirectionalEntity extends class_2586
         this.setDisplayRenderer(nbt.method_10577("displayRenderer"));
     }
 
+    // The data the update packet carries: the same fields as a save
+    @Override
+    public class_2487 method_16887()
+    {
+        class_2487 nbt = new class_2487();
+        this.method_11007(nbt);
+        return nbt;
+    }
+
     // Creates the packet that syncs this block entity's data to the client
     @Nullable
     public class_2622 toUpdatePacket()

@@ -88,6 +88,11 @@ public class DirectionalEntity extends TileEntity implements ILaunchEntityCallba
     }
 
     @Override
+    public SUpdateTileEntityPacket func_189518_D_() {
+        return new SUpdateTileEntityPacket(this.func_174877_v(), 0, this.func_189517_E_());
+    }
+
+    @Override
     public void onDataPacket(NetworkManager networkManager, SUpdateTileEntityPacket pkt) {
         // Applies the packet's compound through the same reader as saved data, so it expects the
         // keys func_189517_E_ writes.

@@ -32,7 +32,7 @@ public class OpenScreenMessageRequest {
             if (!contextSupplier.get().getSender().field_70170_p.func_175667_e(pos)) return;
             final TileEntity tileEntity = contextSupplier.get().getSender().field_70170_p.func_175625_s(pos);
             if (!(tileEntity instanceof DirectionalEntity)) return;
-            ZIHNetwork.CHANNEL.send(PacketDistributor.TRACKING_CHUNK.with(() -> contextSupplier.get().getSender().field_70170_p.func_175726_f(pos)),
+            ZIHNetwork.CHANNEL.send(PacketDistributor.PLAYER.with(() -> contextSupplier.get().getSender()),
                     new OpenScreenMessageResponse(pos));
         });
         contextSupplier.get().setPacketHandled(true);

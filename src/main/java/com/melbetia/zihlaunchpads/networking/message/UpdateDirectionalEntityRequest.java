@@ -42,10 +42,12 @@ public class UpdateDirectionalEntityRequest {
             if (playerEntity == null) return;
             if (!Double.isFinite(xVelocity) || !Double.isFinite(yVelocity) || !Double.isFinite(zVelocity)) return;
             if (!playerEntity.field_70170_p.func_175667_e(pos)) return;
+            if (playerEntity.func_70092_e(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D) > 64.0D) return;
             if (!(playerEntity.field_70170_p.func_175625_s(pos) instanceof DirectionalEntity)) return;
             ((DirectionalEntity) playerEntity.field_70170_p.func_175625_s(pos)).setVelocity(new double[] {xVelocity, yVelocity, zVelocity});
             ((DirectionalEntity) playerEntity.field_70170_p.func_175625_s(pos)).setDisplayRenderer(isDisplayRenderer);
             ((DirectionalEntity) playerEntity.field_70170_p.func_175625_s(pos)).func_70296_d();
+            playerEntity.field_70170_p.func_184138_a(pos, playerEntity.field_70170_p.func_180495_p(pos), playerEntity.field_70170_p.func_180495_p(pos), 2);
         });
         contextSupplier.get().setPacketHandled(true);
     }
