@@ -44,7 +44,7 @@ public abstract class World implements IBlockReader {
 
     /** Sets the block and, where its block has one, a new tile entity. */
     public boolean func_175656_a(BlockPos pos, BlockState state) {
-        chunks.add(chunkKey(pos.func_177958_n() >> 4, pos.func_177952_p() >> 4));
+        chunks.add(chunkKey(pos));
         blocks.put(pos, state);
         tileEntities.remove(pos);
         if (state.hasTileEntity()) {
@@ -65,7 +65,7 @@ public abstract class World implements IBlockReader {
     }
 
     public boolean func_175667_e(BlockPos pos) {
-        return chunks.contains(chunkKey(pos.func_177958_n() >> 4, pos.func_177952_p() >> 4));
+        return chunks.contains(chunkKey(pos));
     }
 
     /** The client redraws the block, and there is no renderer here; the server world sends the block's tile entity to its client. */
@@ -123,7 +123,7 @@ public abstract class World implements IBlockReader {
         return (int) Math.floor(value);
     }
 
-    private static long chunkKey(int x, int z) {
-        return ((long) x << 32) | (z & 0xFFFFFFFFL);
+    private static long chunkKey(BlockPos pos) {
+        return ((long) (pos.func_177958_n() >> 4) << 32) | ((pos.func_177952_p() >> 4) & 0xFFFFFFFFL);
     }
 }

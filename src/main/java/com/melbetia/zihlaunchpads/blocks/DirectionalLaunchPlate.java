@@ -99,12 +99,10 @@ public class DirectionalLaunchPlate extends Launchpad{
                 ((ClientWorld) world).func_184156_a(pos, SoundEvents.field_203268_ij, SoundCategory.BLOCKS, 1.0F, 1.0F, true);
                 doParticles(((ClientWorld) world), pos);
             }
-            for(Entity entity: entities){
-                // Only the colliding entity is pushed, once per collision; entities that report
-                // they do not trigger pressure plates are left alone.
-                if(entity == entityIn && !entity.func_145773_az()){
-                    entity.func_70024_g(xVelocity, yVelocity, zVelocity);
-                }
+            // Only the colliding entity is pushed, once per collision; an entity that reports it
+            // does not trigger pressure plates is left alone.
+            if(entities.contains(entityIn) && !entityIn.func_145773_az()){
+                entityIn.func_70024_g(xVelocity, yVelocity, zVelocity);
             }
         }
     }
