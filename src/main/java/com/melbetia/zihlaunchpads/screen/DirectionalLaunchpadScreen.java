@@ -29,7 +29,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  */
 @OnlyIn(Dist.CLIENT)
 public class DirectionalLaunchpadScreen extends Screen {
-    private final DirectionalEntity directionalBlockEntity;
+    private final DirectionalEntity directionalEntity;
 
     private static final ITextComponent LAUNCH_TITLE = new TranslationTextComponent("launchgui.title");
     private static final ITextComponent RENDER_ENABLED = new TranslationTextComponent("launchgui.renderenabled");
@@ -47,9 +47,9 @@ public class DirectionalLaunchpadScreen extends Screen {
     private Button cancelButton;
     private Button toggleTileRendererButton;
 
-    public DirectionalLaunchpadScreen(DirectionalEntity launchTileEntity) {
+    public DirectionalLaunchpadScreen(DirectionalEntity directionalEntity) {
         super(NarratorChatListener.field_216868_a);
-        this.directionalBlockEntity = launchTileEntity;
+        this.directionalEntity = directionalEntity;
     }
 
 
@@ -59,11 +59,11 @@ public class DirectionalLaunchpadScreen extends Screen {
         // Fields are 300 wide at width / 2 - 150, so they sit centred; with a width of 400 they
         // start at x 50.
         xVelocityTextField = new TextFieldWidget(this.field_230712_o_, this.field_230708_k_ / 2 - 150, 50, 300, 20,
-                new TranslationTextComponent(String.valueOf(directionalBlockEntity.getxVelocity())));
+                new TranslationTextComponent(String.valueOf(directionalEntity.getxVelocity())));
         yVelocityTextField = new TextFieldWidget(this.field_230712_o_, this.field_230708_k_ / 2 - 150,
-                80, 300, 20, new TranslationTextComponent(String.valueOf(directionalBlockEntity.getyVelocity())));
+                80, 300, 20, new TranslationTextComponent(String.valueOf(directionalEntity.getyVelocity())));
         zVelocityTextField = new TextFieldWidget(this.field_230712_o_, this.field_230708_k_ / 2 - 150,
-                110, 300, 20, new TranslationTextComponent(String.valueOf(directionalBlockEntity.getzVelocity())));
+                110, 300, 20, new TranslationTextComponent(String.valueOf(directionalEntity.getzVelocity())));
 
         // Done spans width / 2 - 154 to width / 2 - 4 and Cancel width / 2 + 4 to width / 2 + 154,
         // leaving an 8-pixel gap between them.
@@ -100,13 +100,13 @@ public class DirectionalLaunchpadScreen extends Screen {
 
         // Values go onto the entity before syncSettingsToServer, which reads them back through the
         // getters to build the packet.
-        directionalBlockEntity.setxVelocity(Double.parseDouble(xVelocityTextField.func_146179_b()));
-        directionalBlockEntity.setyVelocity(Double.parseDouble(yVelocityTextField.func_146179_b()));
-        directionalBlockEntity.setzVelocity(Double.parseDouble(zVelocityTextField.func_146179_b()));
+        directionalEntity.setxVelocity(Double.parseDouble(xVelocityTextField.func_146179_b()));
+        directionalEntity.setyVelocity(Double.parseDouble(yVelocityTextField.func_146179_b()));
+        directionalEntity.setzVelocity(Double.parseDouble(zVelocityTextField.func_146179_b()));
 
         updateGUI();
-        directionalBlockEntity.func_145829_t();
-        directionalBlockEntity.func_145831_w().func_184138_a(directionalBlockEntity.func_174877_v(), directionalBlockEntity.func_195044_w(), directionalBlockEntity.func_195044_w(), 2);
+        directionalEntity.func_145829_t();
+        directionalEntity.func_145831_w().func_184138_a(directionalEntity.func_174877_v(), directionalEntity.func_195044_w(), directionalEntity.func_195044_w(), 2);
         syncSettingsToServer();
         this.field_230706_i_.func_147108_a(null);
     }
@@ -118,13 +118,13 @@ public class DirectionalLaunchpadScreen extends Screen {
         // A reader must take the fields in this order: block position, x, y and z velocity as
         // doubles, then the renderer flag.
         PacketBuffer packet = new PacketBuffer(Unpooled.buffer());
-        packet.func_179255_a(directionalBlockEntity.func_174877_v());
-        packet.writeDouble(directionalBlockEntity.getxVelocity());
-        packet.writeDouble(directionalBlockEntity.getyVelocity());
-        packet.writeDouble(directionalBlockEntity.getzVelocity());
+        packet.func_179255_a(directionalEntity.func_174877_v());
+        packet.writeDouble(directionalEntity.getxVelocity());
+        packet.writeDouble(directionalEntity.getyVelocity());
+        packet.writeDouble(directionalEntity.getzVelocity());
         // In this screen the renderer flag reaches the server only through this packet, so a
         // toggle is sent only when Done succeeds.
-        packet.writeBoolean(directionalBlockEntity.isDisplayRenderer());
+        packet.writeBoolean(directionalEntity.isDisplayRenderer());
         ZIHNetwork.CHANNEL.sendToServer(new UpdateDirectionalEntityRequest(packet));
     }
 
@@ -132,9 +132,9 @@ public class DirectionalLaunchpadScreen extends Screen {
      * Flips the flag on this client's entity only, then refreshes the label.
      */
     private void toggleTileEntityRenderer() {
-        directionalBlockEntity.toggleTileRenderer();
+        directionalEntity.toggleTileRenderer();
 
-        toggleTileRendererButton.func_238482_a_(directionalBlockEntity.isDisplayRenderer() ? ON : OFF);
+        toggleTileRendererButton.func_238482_a_(directionalEntity.isDisplayRenderer() ? ON : OFF);
 
 
     }
@@ -167,10 +167,10 @@ public class DirectionalLaunchpadScreen extends Screen {
      * Updates the GUI to show the current settings of the entity
      */
     public void updateGUI() {
-        toggleTileRendererButton.func_238482_a_(directionalBlockEntity.isDisplayRenderer() ? ON : OFF);
-        xVelocityTextField.func_146180_a(String.valueOf(directionalBlockEntity.getxVelocity()));
-        yVelocityTextField.func_146180_a(String.valueOf(directionalBlockEntity.getyVelocity()));
-        zVelocityTextField.func_146180_a(String.valueOf(directionalBlockEntity.getzVelocity()));
+        toggleTileRendererButton.func_238482_a_(directionalEntity.isDisplayRenderer() ? ON : OFF);
+        xVelocityTextField.func_146180_a(String.valueOf(directionalEntity.getxVelocity()));
+        yVelocityTextField.func_146180_a(String.valueOf(directionalEntity.getyVelocity()));
+        zVelocityTextField.func_146180_a(String.valueOf(directionalEntity.getzVelocity()));
     }
     @Override
     public void func_230430_a_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
